@@ -1,0 +1,47 @@
+package com.calrazo.story;
+
+/**
+ * Defines resource identifiers referenced in this package.
+ */
+public final class R {
+  public static final class attr {
+  }
+  public static final class bool {
+    public static final int ga_autoActivityTracking = 0x7f050000;
+    public static final int ga_reportUncaughtExceptions = 0x7f050001;
+  }
+  public static final class drawable {
+    public static final int app_banner = 0x7f020000;
+    public static final int app_icon = 0x7f020001;
+  }
+  public static final class integer {
+    public static final int google_play_services_version = 0x7f060000;
+  }
+  public static final class string {
+    /**
+     * This is the application Id of the project.
+     */
+    public static final int app_id = 0x7f040001;
+    public static final int ga_trackingId = 0x7f040000;
+    public static final int achievement_first_play_service_auth=0X7f040005;
+    public static final int achievement_score_submit=0X7f040006;
+    public static final int achievement_simple_achievement_example=0X7f040002;
+    public static final int achievement_hidden_achievement_example=0X7f040003;
+    public static final int achievement_incremental_achievement_example=0X7f040004;
+    public static final int leaderboard_best_scores=0X7f040007;
+    public static final int event_open_play_service_tab=0X7f040008;
+    public static final int quest_play_service_intro=0X7f040009;
+    public static final int quest_test3=0X7f04000a;
+    public static final int quest_t3=0X7f04000b;
+    public static final int quest_rt=0X7f04000c;
+    public static final int quest_rt2=0X7f04000d;
+    public static final int quest_rt3=0X7f04000e;
+    /**
+     * The name of the application.
+     */
+    public static final int app_name = 0x7f04000f;    
+  }
+  public static final class xml {
+    public static final int file_paths=0X7f030000;
+  }
+}
